@@ -1,0 +1,78 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the layout's root and its one required TextView. Both are set once in bind and never
+ * change afterward.
+ */
+public final class ComcgxxsizyphbhcomCgxxSizyphbhMnsfyy24ActivityGqlqzc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSelbxz;
+
+  private ComcgxxsizyphbhcomCgxxSizyphbhMnsfyy24ActivityGqlqzc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextSelbxz) {
+    this.rootView = rootView;
+    this.tvTextSelbxz = tvTextSelbxz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComcgxxsizyphbhcomCgxxSizyphbhMnsfyy24ActivityGqlqzc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComcgxxsizyphbhcomCgxxSizyphbhMnsfyy24ActivityGqlqzc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed so layout params resolve against it. Attaching is done below instead,
+    // and bind runs either way.
+    View root = inflater.inflate(R.layout.comcgxxsizyphbhcom_cgxx_sizyphbh_mnsfyy24_activity_gqlqzc2, parent, false);
+    // A true flag with a null parent throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComcgxxsizyphbhcomCgxxSizyphbhMnsfyy24ActivityGqlqzc2Binding bind(@NonNull View rootView) {
+    // Breaks out to the exception below when a required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_selbxz;
+      TextView tvTextSelbxz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSelbxz == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout; any other root type throws
+      // ClassCastException.
+      return new ComcgxxsizyphbhcomCgxxSizyphbhMnsfyy24ActivityGqlqzc2Binding((LinearLayout) rootView,
+          tvTextSelbxz);
+    }
+    // The id becomes a resource name only for the error message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

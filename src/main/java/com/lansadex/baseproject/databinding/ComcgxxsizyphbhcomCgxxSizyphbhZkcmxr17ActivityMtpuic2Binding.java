@@ -1,0 +1,77 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the views of one layout. The root is a LinearLayout, and bind throws if its single
+ * TextView is missing.
+ */
+public final class ComcgxxsizyphbhcomCgxxSizyphbhZkcmxr17ActivityMtpuic2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBigpxo;
+
+  private ComcgxxsizyphbhcomCgxxSizyphbhZkcmxr17ActivityMtpuic2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextBigpxo) {
+    this.rootView = rootView;
+    this.tvTextBigpxo = tvTextBigpxo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComcgxxsizyphbhcomCgxxSizyphbhZkcmxr17ActivityMtpuic2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComcgxxsizyphbhcomCgxxSizyphbhZkcmxr17ActivityMtpuic2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach set to false even when attaching, so root is always the layout's own
+    // root. The parent still supplies layout parameters.
+    View root = inflater.inflate(R.layout.comcgxxsizyphbhcom_cgxx_sizyphbh_zkcmxr17_activity_mtpuic2, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must not be null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComcgxxsizyphbhcomCgxxSizyphbhZkcmxr17ActivityMtpuic2Binding bind(@NonNull View rootView) {
+    // Breaking out of the block reports the missing view.
+    int id;
+    missingId: {
+      id = R.id.tv_text_bigpxo;
+      TextView tvTextBigpxo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBigpxo == null) {
+        break missingId;
+      }
+
+      // The cast requires the view passed to bind to be a LinearLayout.
+      return new ComcgxxsizyphbhcomCgxxSizyphbhZkcmxr17ActivityMtpuic2Binding((LinearLayout) rootView,
+          tvTextBigpxo);
+    }
+    // id still holds the lookup that failed, so the message names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,74 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComcgxxsizyphbhcomCgxxSizyphbhZqmxidb29ActivityAwbiub1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIbgovz;
+
+  private ComcgxxsizyphbhcomCgxxSizyphbhZqmxidb29ActivityAwbiub1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIbgovz) {
+    this.rootView = rootView;
+    this.tvTextIbgovz = tvTextIbgovz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComcgxxsizyphbhcomCgxxSizyphbhZqmxidb29ActivityAwbiub1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComcgxxsizyphbhcomCgxxSizyphbhZqmxidb29ActivityAwbiub1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so that the returned root is the inflated layout itself, then
+    // adds it by hand. Passing attachToParent as true requires a non-null parent.
+    View root = inflater.inflate(R.layout.comcgxxsizyphbhcom_cgxx_sizyphbh_zqmxidb29_activity_awbiub1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComcgxxsizyphbhcomCgxxSizyphbhZqmxidb29ActivityAwbiub1Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // A missing view breaks out of this block, so id still holds the looked-up value when the
+    // error below is built.
+    missingId: {
+      id = R.id.tv_text_ibgovz;
+      TextView tvTextIbgovz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIbgovz == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's root to be a LinearLayout. Any other root type throws
+      // ClassCastException here.
+      return new ComcgxxsizyphbhcomCgxxSizyphbhZqmxidb29ActivityAwbiub1Binding((LinearLayout) rootView, tvTextIbgovz);
+    }
+    // Turns the numeric id into its resource name, so the exception names the absent view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
