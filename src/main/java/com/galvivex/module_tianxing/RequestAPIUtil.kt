@@ -478,7 +478,7 @@ class RequestAPIUtil {
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
                 var start = System.currentTimeMillis()
                 for (i in 1..number) {
-                    val bean = api.getProverbWorks(KEY)
+                    val bean = api.getProverb(KEY)
                     if (bean.code == 200) {
                         withContext(Dispatchers.Main) {
                             success(bean.result.newslist.run {

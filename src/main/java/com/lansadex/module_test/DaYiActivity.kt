@@ -20,7 +20,7 @@ class DaYiActivity : BaseActivity<BaseViewModel, ActivityDayijiehuoBinding>(Acti
     override fun initView() {
         changeBarState {
             it.copy(
-                isLightBar = false, translucent = true, isLightNavigationBar = false
+                isLightStatusBar = false, immersive = true, isLightNavigationBar = false
             )
         }
         setRootBarPadding()

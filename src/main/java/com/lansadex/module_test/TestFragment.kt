@@ -37,7 +37,7 @@ class TestFragment :
         super.onResume()
         // Reapplied on every resume, since another screen may have changed the status bar style
         // while this one was hidden.
-        StatusBarUtils.initBar(this, StatusBarUtils.BarState(isDarkMode = true))
+        StatusBarUtils.initBar(this, StatusBarUtils.BarState(isLightStatusBar = false))
     }
 
     override fun initView() {
@@ -249,7 +249,7 @@ class TestFragment :
     private fun getSelectorAdapter() =
         object :
             BindingRvSelectAdapter<String, DialogItemShengxiaoBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: String) {
+            override fun onBind(holder: BaseBindingHolder<DialogItemShengxiaoBinding>, item: String) {
                 // Selection state is recomputed on every bind, so recycled rows do not keep a
                 // stale highlight.
                 val isSelect = isSelected(item)
@@ -258,7 +258,7 @@ class TestFragment :
                 holder.binding.itemTxt.text = text
             }
 
-            override fun getItemBinding(parent: ViewGroup): ViewBinding =
+            override fun getItemBinding(parent: ViewGroup): DialogItemShengxiaoBinding =
                 DialogItemShengxiaoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         }
 

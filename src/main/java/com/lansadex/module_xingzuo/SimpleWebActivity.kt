@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.widget.LinearLayout
 import com.lansadex.lib_base.app.BaseActivity
-import com.lansadex.lib_base.app.old.OldBaseViewModel
+import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.widget.ProgressWebview
 import com.lansadex.module_xingzuo.databinding.ActivityWebviewBinding
 
 class SimpleWebActivity :
-    BaseActivity<OldBaseViewModel, ActivityWebviewBinding>(ActivityWebviewBinding::inflate) {
+    BaseActivity<BaseViewModel, ActivityWebviewBinding>(ActivityWebviewBinding::inflate) {
     companion object {
         private const val URL = "url"
         private const val TITLE = "title"

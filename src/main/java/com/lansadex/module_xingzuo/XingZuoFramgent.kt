@@ -47,7 +47,7 @@ class XingZuoFramgent: BaseFragment<BaseViewModel, FragmentXingzuoBinding>(Fragm
         StatusBarUtils.initBar(
             this,
             StatusBarUtils.BarState(
-                isOverlay = false,
+                immersive = false,
             )
         )
     }
@@ -99,7 +99,7 @@ class XingZuoFramgent: BaseFragment<BaseViewModel, FragmentXingzuoBinding>(Fragm
                 lifecycleScope,
                 boyStar,
                 girlStar,
-                onSuc = { bean ->
+                success = { bean ->
                     stopLoading()
                     val starName = bean.title.split("：")
                     var xiLian = 5
@@ -164,7 +164,7 @@ class XingZuoFramgent: BaseFragment<BaseViewModel, FragmentXingzuoBinding>(Fragm
                         bean.content
                     )
                 },
-                onFail = {
+                fail = {
                     stopLoading()
                     showToast("获取失败")
                 }
@@ -176,7 +176,8 @@ class XingZuoFramgent: BaseFragment<BaseViewModel, FragmentXingzuoBinding>(Fragm
     private fun selectAdapter(listKey:List<String>, view:SuperTextView, title:String){
         DialogUtils.createCustomDialog<DialogTestSelectBinding>(
             R.layout.dialog_xing_zuo_select
-        ) { holder, binding ->
+        ) { holder ->
+            val binding = this
             binding.dialogTitle.text = title
             val adapter = getSelectorAdapter()
             binding.dialogRv.adapter = adapter
@@ -219,7 +220,7 @@ class XingZuoFramgent: BaseFragment<BaseViewModel, FragmentXingzuoBinding>(Fragm
         // earlier request can still arrive and overwrite fields after a later tap.
         showLoading()
         RequestAPIUtil.getStarBeans(lifecycleScope, xinzuo, currentTime,
-            onSuc = {
+            success = {
                 stopLoading()
                 it.list.forEach { starContent->
                     when(starContent.type){
@@ -251,7 +252,7 @@ class XingZuoFramgent: BaseFragment<BaseViewModel, FragmentXingzuoBinding>(Fragm
                     }
                 }
             },
-            onFail = {
+            fail = {
                 stopLoading()
                 showToast("获取失败")
             }

@@ -2,6 +2,7 @@ package com.galvivex.module_tianxing.adapter
 
 import android.view.View
 import com.galvivex.module_tianxing.R
+import com.galvivex.module_tianxing.bean.car.LimitRemark
 import com.galvivex.module_tianxing.bean.car.Limitinfo
 import com.galvivex.module_tianxing.databinding.ItemLimitInfoBinding
 import com.galvivex.module_tianxing.databinding.ItemLimitInfoChildBinding
@@ -19,7 +20,7 @@ class CarLimitInfoAdapter : BaseRvAdapter<Limitinfo>() {
         binding.tvLimitType.text="动力类型:${item.type}"
         // A new child adapter is created on every bind, so a recycled row never keeps the previous
         // item's remarks.
-        binding.rv.adapter=AdapterUtils.createRvAdapter(R.layout.item_limit_info_child){
+        binding.rv.adapter=AdapterUtils.createRvAdapter<LimitRemark>(R.layout.item_limit_info_child){
             view, child, position ->
             val binding1=ItemLimitInfoChildBinding.bind(view)
             binding1.tvTestItem.text="测试项目:${child.testItem}"

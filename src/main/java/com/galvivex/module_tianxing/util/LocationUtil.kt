@@ -12,6 +12,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.util.Log
 import androidx.core.app.ActivityCompat
+import com.blankj.utilcode.util.ActivityUtils
 import com.lansadex.lib_base.app.BaseApplication
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,7 +46,7 @@ object LocationUtil {
         ) {
             // 请求权限
             ActivityCompat.requestPermissions(
-                context as Activity,
+                ActivityUtils.getTopActivity(),
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION

@@ -48,7 +48,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
 
     private fun initBanner(list: List<LoveChatClassifyList>) {
         val ctx = requireContext()
-        val ad = object : HomeBannerAdapter(
+        val ad = object : HomeBannerAdapter<HomeData, ItemHomeBannerBinding>(
             list.mapIndexed { index, loveChatClassifyList ->
                 HomeData(
                     ctx.resources.getIdentifier(
@@ -61,7 +61,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
                 )
             }
         ) {
-            override fun onBind(holder: BaseBindingHolder, data: Any, position: Int) {
+            override fun onBind(holder: BaseBindingHolder<ItemHomeBannerBinding>, data: HomeData, position: Int) {
                 (data as HomeData).let { bind ->
                     (holder.getBinding<ItemHomeBannerBinding>()).run {
                         iv.setImageResource(bind.image)
@@ -84,7 +84,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
         }
         ad.setOnBannerListener { it, _ -> TuWeiQingHuaActivity.start(ctx, it.title, it.id) }
         binding.stvDetail.setOnClickListener {
-            (ad.getData(binding.banner.currentItem) as HomeData).apply {
+            (ad.getRealData(binding.banner.currentItem) as HomeData).apply {
                 TuWeiQingHuaActivity.start(ctx, title, id)
             }
         }
@@ -93,7 +93,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
     private fun initRV(list: List<LoveChatClassifyList>) {
         val ctx = requireContext()
         val ad = object : BindingRvAdapter<HomeData, ItemHomeBottomBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder<ItemHomeBottomBinding>, item: HomeData) {
                 (item as HomeData).let { bind ->
                     (holder.getBinding<ItemHomeBottomBinding>()).run {
                         iv.setImageResource(bind.image)

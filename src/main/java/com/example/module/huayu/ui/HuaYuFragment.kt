@@ -69,9 +69,9 @@ class HuaYuFragment :
 
     private fun initAdapter() {
         val adapter = object :
-            BindingRvAdapter<Triple<Int, String, String>>() {
+            BindingRvAdapter<Triple<Int, String, String>, ItemHuaYuBinding>() {
             override fun onBind(
-                holder: BaseBindingHolder,
+                holder: BaseBindingHolder<ItemHuaYuBinding>,
                 item: Triple<Int, String, String>,
             ) {
                 (holder.binding as ItemHuaYuBinding).run {
@@ -80,7 +80,7 @@ class HuaYuFragment :
                 }
             }
 
-            override fun getItemBinding(parent: ViewGroup): ViewBinding =
+            override fun getItemBinding(parent: ViewGroup): ItemHuaYuBinding =
                 AdapterUtils.getBinding<ItemHuaYuBinding>(parent.context, parent)
         }
         binding.rv.adapter = adapter

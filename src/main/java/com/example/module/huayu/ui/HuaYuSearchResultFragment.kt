@@ -24,7 +24,7 @@ class HuaYuSearchResultFragment :
 
     private fun initAdapter(search: String) {
         val adapter = object : BindingRvAdapter<Triple<Int, String, String>, ItemHuaYuBinding>() {
-            override fun onBind(holder: BaseBindingHolder<Triple<Int, String, String>, ItemHuaYuBinding>, item: Triple<Int, String, String>) {
+            override fun onBind(holder: BaseBindingHolder<ItemHuaYuBinding>, item: Triple<Int, String, String>) {
                 with(holder.binding) {
                     iv.setImageResource(item.first)
                     tv.text = item.second
@@ -32,7 +32,7 @@ class HuaYuSearchResultFragment :
 
             }
 
-            override fun getItemBinding(parent: ViewGroup): ViewBinding {
+            override fun getItemBinding(parent: ViewGroup): ItemHuaYuBinding {
                 return ItemHuaYuBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 

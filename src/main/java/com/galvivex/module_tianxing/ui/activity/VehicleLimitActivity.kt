@@ -73,9 +73,9 @@ class VehicleLimitActivity : BaseActivity<VehicleLimitVM, ActivityVehicleLimitBi
      * @param city 城市名
      */
     private fun getVehicleLimitInfo(city: String) {
-        // If getModel() returns null the call is skipped, no callback runs and the screen is left
+        // If model is null the call is skipped, no callback runs and the screen is left
         // unchanged.
-        getModel()?.getVehicleLimitInfo(city) { hasResult, result ->
+        model?.getVehicleLimitInfo(city) { hasResult, result ->
 
             updateUI(hasResult)
 

@@ -1,0 +1,3 @@
+package com.galvivex.module_tianxing.bean
+
+data class FamousQuoteBean(val code: Int, val msg: String, val result: NewsList<ContentItem>)

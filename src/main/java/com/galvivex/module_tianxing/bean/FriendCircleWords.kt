@@ -1,0 +1,3 @@
+package com.galvivex.module_tianxing.bean
+
+data class FriendCircleWords(val code: Int, val msg: String, val result: NewsList<ContentItem>)

@@ -1,0 +1,3 @@
+package com.galvivex.module_tianxing.bean.car
+
+data class BreakRulesBean(val code: Int, val msg: String)

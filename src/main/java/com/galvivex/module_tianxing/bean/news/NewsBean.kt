@@ -1,0 +1,3 @@
+package com.galvivex.module_tianxing.bean.news
+
+data class NewsBean(val code: Int, val msg: String)

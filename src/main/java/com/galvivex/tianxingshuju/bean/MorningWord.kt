@@ -1,0 +1,6 @@
+package com.galvivex.tianxingshuju.bean
+
+import com.galvivex.module_tianxing.bean.ContentItem
+import com.galvivex.module_tianxing.bean.NewsList
+
+data class MorningWord(val code: Int, val msg: String, val result: NewsList<ContentItem>)
