@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class MainActivityTest {
     @Before
     fun server() {
-        DataApi.url
+        DataApi.reset()
     }
 
     @Test

@@ -6,17 +6,52 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
-/** The stand-in data API from stubs/, started once for the whole run and named to the app's client. */
+/**
+ * The stand-in data API from stubs/, started once for the whole run and named to the app's client,
+ * behind a relay that lets a test put its own answer in place of the stand-in's for an endpoint.
+ */
 object DataApi {
+    /** By endpoint (such as "star"): the answer to give for a query, or null to ask the stand-in. */
+    val overrides = ConcurrentHashMap<String, (query: String) -> String?>()
+
+    /** How many requests each endpoint has had. */
+    val calls = ConcurrentHashMap<String, AtomicInteger>()
+
     val url: String by lazy {
-        System.getProperty("data.api.url") ?: run {
-            val server = ProcessBuilder("python3", "stubs/data_api/server.py", "--port", "0")
-                .directory(File(System.getProperty("user.dir"))).redirectErrorStream(true).start()
-            Runtime.getRuntime().addShutdownHook(Thread { server.destroy() })
-            server.inputStream.bufferedReader().readLine().also { System.setProperty("data.api.url", it) }
+        val stub = ProcessBuilder("python3", "stubs/data_api/server.py", "--port", "0")
+            .directory(File(System.getProperty("user.dir"))).redirectErrorStream(true).start()
+        Runtime.getRuntime().addShutdownHook(Thread { stub.destroy() })
+        val stubUrl = stub.inputStream.bufferedReader().readLine()
+        val relay = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        relay.createContext("/") { exchange ->
+            val endpoint = exchange.requestURI.path.trim('/').removeSuffix("/index")
+            val query = exchange.requestURI.rawQuery.orEmpty()
+            calls.getOrPut(endpoint) { AtomicInteger() }.incrementAndGet()
+            val body = (overrides[endpoint]?.invoke(query) ?: URL(stubUrl + exchange.requestURI.toString().drop(1)).readText())
+                .toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
         }
+        relay.executor = Executors.newCachedThreadPool()
+        relay.start()
+        "http://127.0.0.1:${relay.address.port}/".also { System.setProperty("data.api.url", it) }
+    }
+
+    /** Starts the server if it isn't yet and forgets the overrides and counts of earlier tests. */
+    fun reset() {
+        url
+        overrides.clear()
+        calls.clear()
     }
 }
 
@@ -35,10 +70,10 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean = { false }) {
 /** Lets the main looper run what is queued now. */
 fun idle() = idleUntil(0)
 
-/** The texts of the shown text views under [view], in order. */
-fun texts(view: View): List<String> = when {
-    !view.isShown -> emptyList()
+/** The texts of the text views under [view], in order: only the shown ones unless [all]. */
+fun texts(view: View, all: Boolean = false): List<String> = when {
+    !all && !view.isShown -> emptyList()
     view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), all) }
     else -> emptyList()
 }

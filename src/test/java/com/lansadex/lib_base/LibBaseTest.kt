@@ -1,0 +1,113 @@
+package com.lansadex.lib_base
+
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.lansadex.baseproject.DataApi
+import com.lansadex.baseproject.MainActivity
+import com.lansadex.baseproject.idle
+import com.lansadex.baseproject.idleUntil
+import com.lansadex.lib_base.adapter.binding.BindingRvSelectAdapter
+import com.lansadex.lib_base.widget.RichTextView
+import com.lansadex.module_xingzuo.PeiDuiJieGuoActivity
+import com.lansadex.module_xingzuo.R
+import com.lansadex.module_xingzuo.XingZuoFramgent
+import com.sc.lib_ad.destroyInformationFlowAd
+import com.sc.lib_ad.loadInformationFlowAd
+import com.sc.lib_ad.showInformationFlowAdAndScrollToBottom
+import com.sun.net.httpserver.HttpServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+@RunWith(RobolectricTestRunner::class)
+class LibBaseTest {
+    @Before
+    fun server() = DataApi.reset()
+
+    @Test
+    fun navigationBarShowsItsTitleAndItsBackIconClosesTheActivity() {
+        val activity = Robolectric.buildActivity(PeiDuiJieGuoActivity::class.java).setup().get()
+        val bar = activity.binding.navBar
+        assertEquals("配对结果", bar.findViewById<TextView>(com.lib.wl.R.id.tv_title).text.toString())
+        bar.findViewById<android.view.View>(com.lib.wl.R.id.iv_back).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun richTextViewShowsTheBodyOfTheFetchedPage() {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/page") { exchange ->
+            val page = "<html><head><title>t</title></head>\n<body><b>你好</b>，\nworld</body></html>".toByteArray()
+            exchange.sendResponseHeaders(200, page.size.toLong())
+            exchange.responseBody.use { it.write(page) }
+        }
+        server.start()
+        try {
+            val activity = Robolectric.buildActivity(PeiDuiJieGuoActivity::class.java).setup().get()
+            val view = RichTextView(activity)
+            view.loadUrl("http://127.0.0.1:${server.address.port}/page")
+            idleUntil { view.text.toString() == "你好，world" }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun adCallsPutThePlaceholderInTheLayoutAndTakeItOut() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val layout = FrameLayout(activity)
+        val adText = { (layout.getChildAt(0) as TextView).text.toString() }
+        activity.loadInformationFlowAd(layout)
+        assertEquals("广告位", adText())
+        activity.destroyInformationFlowAd()
+        assertEquals(0, layout.childCount)
+
+        val fragment = activity.supportFragmentManager.fragments.first()
+        fragment.loadInformationFlowAd(layout)
+        assertEquals("广告位", adText())
+        fragment.destroyInformationFlowAd()
+        assertEquals(0, layout.childCount)
+
+        val scroll = NestedScrollView(activity)
+        scroll.addView(layout)
+        layout.showInformationFlowAdAndScrollToBottom(activity, scroll)
+        assertEquals("广告位", adText())
+    }
+
+    @Test
+    fun pairingDialogKeepsOneRowSelectedAndATapMovesIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.tabXingZuo.performClick()
+        idle()
+        val fragment = activity.supportFragmentManager.fragments.first() as XingZuoFramgent
+        fragment.binding.stLeft.performClick()
+        idle()
+        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dialog_rv)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = rv.adapter as BindingRvSelectAdapter<String, *>
+        val selectedRows = {
+            (0 until adapter.itemCount).filter { rv.findViewHolderForAdapterPosition(it)!!.itemView.isSelected }
+        }
+        assertEquals(listOf(0), selectedRows())
+        rv.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        idle()
+        assertEquals(listOf(3), selectedRows())
+        assertEquals(3 to "巨蟹座", adapter.selectedItem)
+        rv.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        idle()
+        assertEquals(listOf(5), selectedRows())
+        assertEquals(5 to "处女座", adapter.selectedItem)
+        assertFalse(adapter.isSelected("巨蟹座"))
+    }
+}
