@@ -75,7 +75,10 @@ class OilPriceTest {
     @Test
     fun locatedProvincesPricesThenTheSearchPanel() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val asking = Robolectric.buildActivity(OilPriceActivity::class.java).setup().get()
+        val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        assertEquals(permissions.toList(), shadowOf(asking).lastRequestedPermission.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(*permissions)
         val activity = Robolectric.buildActivity(OilPriceActivity::class.java).setup().get()
         val b = activity.binding
         val today = LocalDate.now()
