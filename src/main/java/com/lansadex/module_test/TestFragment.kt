@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import com.allen.library.SuperTextView
 import com.galvivex.module_tianxing.RequestAPIUtil
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder

@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.lansadex.baseproject.DataApi
 import com.lansadex.baseproject.idle
 import com.lansadex.baseproject.idleUntil
+import com.lansadex.baseproject.row
 import com.lansadex.baseproject.texts
 import com.lansadex.lib_base.utils.MMKVUtils
 import org.junit.Assert.assertEquals
@@ -55,11 +56,11 @@ class OilPriceTest {
     fun server() = DataApi.reset()
 
     private fun OilPriceActivity.rows() = (0 until binding.rvOilPrice.adapter!!.itemCount).map {
-        texts(binding.rvOilPrice.findViewHolderForAdapterPosition(it)!!.itemView)
+        texts(binding.rvOilPrice.row(it))
     }
 
     private fun OilPriceActivity.gapColor(row: Int) =
-        binding.rvOilPrice.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.tv_price_gap).currentTextColor
+        binding.rvOilPrice.row(row).findViewById<TextView>(R.id.tv_price_gap).currentTextColor
 
     private fun OilPriceActivity.search(text: String) {
         binding.etSearch.setText(text)
@@ -107,7 +108,7 @@ class OilPriceTest {
         activity.panel("上")
         assertEquals(listOf("北京"), texts(b.rvHistoryCity))
         assertTrue(b.ivCleanHistory.isShown)
-        b.rvHotCity.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        b.rvHotCity.row(1).performClick()
         idleUntil { b.tvCurrentLocation.text.toString() == "上海" }
         b.ivCleanHistory.performClick()
         idle()

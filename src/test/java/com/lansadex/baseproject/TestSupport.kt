@@ -4,8 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.lansadex.baseproject.databinding.ActivityMainBinding
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
@@ -76,4 +82,27 @@ fun texts(view: View, all: Boolean = false): List<String> = when {
     view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), all) }
     else -> emptyList()
+}
+
+/** Starts the app and taps the tab that [tab] names; gives the activity and the tab's fragment. */
+inline fun <reified F : Fragment> startOnTab(tab: (ActivityMainBinding) -> View): Pair<MainActivity, F> {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    tab(activity.binding).performClick()
+    idle()
+    return activity to activity.supportFragmentManager.fragments.first() as F
+}
+
+fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+
+/** Opens the selection dialog of [picker], taps row [index] and OK; gives the texts the dialog showed. */
+fun pick(picker: View, index: Int): List<String> {
+    picker.performClick()
+    idle()
+    val dialog = ShadowDialog.getLatestDialog()
+    val shown = texts(dialog.window!!.decorView)
+    dialog.findViewById<RecyclerView>(R.id.dialog_rv).row(index).performClick()
+    dialog.findViewById<View>(R.id.dialog_ok).performClick()
+    idle()
+    assertFalse(dialog.isShowing)
+    return shown
 }

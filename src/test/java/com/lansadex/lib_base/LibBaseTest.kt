@@ -8,6 +8,8 @@ import com.lansadex.baseproject.DataApi
 import com.lansadex.baseproject.MainActivity
 import com.lansadex.baseproject.idle
 import com.lansadex.baseproject.idleUntil
+import com.lansadex.baseproject.row
+import com.lansadex.baseproject.startOnTab
 import com.lansadex.lib_base.adapter.binding.BindingRvSelectAdapter
 import com.lansadex.lib_base.widget.RichTextView
 import com.lansadex.module_xingzuo.PeiDuiJieGuoActivity
@@ -87,24 +89,19 @@ class LibBaseTest {
 
     @Test
     fun pairingDialogKeepsOneRowSelectedAndATapMovesIt() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.binding.tabXingZuo.performClick()
-        idle()
-        val fragment = activity.supportFragmentManager.fragments.first() as XingZuoFramgent
+        val (_, fragment) = startOnTab<XingZuoFramgent> { it.tabXingZuo }
         fragment.binding.stLeft.performClick()
         idle()
         val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dialog_rv)
         @Suppress("UNCHECKED_CAST")
         val adapter = rv.adapter as BindingRvSelectAdapter<String, *>
-        val selectedRows = {
-            (0 until adapter.itemCount).filter { rv.findViewHolderForAdapterPosition(it)!!.itemView.isSelected }
-        }
+        val selectedRows = { (0 until adapter.itemCount).filter { rv.row(it).isSelected } }
         assertEquals(listOf(0), selectedRows())
-        rv.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        rv.row(3).performClick()
         idle()
         assertEquals(listOf(3), selectedRows())
         assertEquals(3 to "巨蟹座", adapter.selectedItem)
-        rv.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        rv.row(5).performClick()
         idle()
         assertEquals(listOf(5), selectedRows())
         assertEquals(5 to "处女座", adapter.selectedItem)

@@ -4,9 +4,10 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lansadex.baseproject.MainActivity
 import com.lansadex.baseproject.idle
 import com.lansadex.baseproject.idleUntil
+import com.lansadex.baseproject.row
+import com.lansadex.baseproject.startOnTab
 import com.lansadex.baseproject.texts
 import com.lansadex.module_home.ui.HomeFragment
 import com.lansadex.module_home.ui.TuWeiQingHuaActivity
@@ -25,11 +26,7 @@ import org.robolectric.shadows.ShadowToast
 class HomeTest {
     private val names = listOf("初次搭讪", "日常撩人", "晚安情话", "早安问候", "道歉和好", "甜蜜表白", "异地恋爱", "幽默逗趣", "节日祝福", "暖心安慰")
 
-    private fun home(): Pair<MainActivity, HomeFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        return activity to activity.supportFragmentManager.fragments.first() as HomeFragment
-    }
+    private fun home() = startOnTab<HomeFragment> { it.tabHome }
 
     /** The title that the activity started by [opener] shows in its navigation bar. */
     private fun openedTitle(opener: Activity): String {
@@ -38,8 +35,6 @@ class HomeTest {
         val activity = Robolectric.buildActivity(TuWeiQingHuaActivity::class.java, intent).setup().get()
         return activity.binding.navBar.findViewById<TextView>(com.lib.wl.R.id.tv_title).text.toString()
     }
-
-    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun title(row: View) = row.findViewById<TextView>(R.id.tv_title).text.toString()
 

@@ -5,12 +5,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.aigestudio.wheelpicker.widgets.WheelDatePicker
 import com.lansadex.baseproject.DataApi
-import com.lansadex.baseproject.MainActivity
 import com.lansadex.baseproject.idle
 import com.lansadex.baseproject.idleUntil
+import com.lansadex.baseproject.pick
+import com.lansadex.baseproject.startOnTab
 import com.lansadex.baseproject.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,24 +31,7 @@ class TestTabTest {
     @Before
     fun server() = DataApi.reset()
 
-    private fun tab(): Pair<MainActivity, TestFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.binding.tabTest.performClick()
-        idle()
-        return activity to activity.supportFragmentManager.fragments.first() as TestFragment
-    }
-
-    /** Picks row [index] in the selection dialog that [picker] opens and taps OK; gives the dialog's texts. */
-    private fun pick(picker: View, index: Int): List<String> {
-        picker.performClick()
-        idle()
-        val dialog = ShadowDialog.getLatestDialog()
-        val shown = texts(dialog.window!!.decorView)
-        dialog.findViewById<RecyclerView>(R.id.dialog_rv).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        dialog.findViewById<View>(R.id.dialog_ok).performClick()
-        idle()
-        return shown
-    }
+    private fun tab() = startOnTab<TestFragment> { it.tabTest }
 
     private fun start(fragment: TestFragment): String? {
         fragment.binding.start.performClick()

@@ -4,11 +4,13 @@ import android.text.method.ScrollingMovementMethod
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.lansadex.baseproject.DataApi
 import com.lansadex.baseproject.MainActivity
 import com.lansadex.baseproject.idle
 import com.lansadex.baseproject.idleUntil
+import com.lansadex.baseproject.pick
+import com.lansadex.baseproject.row
+import com.lansadex.baseproject.startOnTab
 import com.lansadex.baseproject.texts
 import com.lansadex.lib_base.widget.ProgressWebview
 import org.junit.Assert.assertEquals
@@ -30,31 +32,11 @@ class XingZuoTest {
     @Before
     fun server() = DataApi.reset()
 
-    private fun tab(): Pair<MainActivity, XingZuoFramgent> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.binding.tabXingZuo.performClick()
-        idle()
-        val fragment = activity.supportFragmentManager.fragments.first() as XingZuoFramgent
+    private fun tab(): Pair<MainActivity, XingZuoFramgent> = startOnTab<XingZuoFramgent> { it.tabXingZuo }.also { (_, fragment) ->
         idleUntil { fragment.binding.content.text.isNotEmpty() }
-        return activity to fragment
     }
-
-    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun icon(row: View) = shadowOf(row.findViewById<ImageView>(R.id.item_img).drawable).createdFromResId
-
-    /** Picks row [index] in the selection dialog that [picker] opens, then taps OK. */
-    private fun pick(picker: View, index: Int): List<String> {
-        picker.performClick()
-        idle()
-        val dialog = ShadowDialog.getLatestDialog()
-        val shown = texts(dialog.window!!.decorView)
-        dialog.findViewById<RecyclerView>(R.id.dialog_rv).row(index).performClick()
-        dialog.findViewById<View>(R.id.dialog_ok).performClick()
-        idle()
-        assertFalse(dialog.isShowing)
-        return shown
-    }
 
     private fun pairingResult(activity: MainActivity, fragment: XingZuoFramgent): PeiDuiJieGuoActivity {
         fragment.binding.tvLook.performClick()

@@ -2,7 +2,6 @@ package com.galvivex.module_tianxing.util
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Geocoder

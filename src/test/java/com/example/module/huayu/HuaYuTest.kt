@@ -2,8 +2,6 @@ package com.example.module.huayu
 
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module.huayu.ui.HuaYuFragment
 import com.example.module.huayu.ui.HuaYuSearchActivity
@@ -12,9 +10,10 @@ import com.example.module.huayu.ui.HuaYuSearchEventFragment
 import com.example.module.huayu.ui.HuaYuSearchResultFragment
 import com.example.module.huayu.ui.flowerList
 import com.lansadex.baseproject.DataApi
-import com.lansadex.baseproject.MainActivity
 import com.lansadex.baseproject.idle
 import com.lansadex.baseproject.idleUntil
+import com.lansadex.baseproject.row
+import com.lansadex.baseproject.startOnTab
 import com.lansadex.baseproject.texts
 import com.lansadex.lib_base.utils.MMKVUtils
 import com.lib.wl.utils.WLUtils
@@ -33,8 +32,6 @@ import org.robolectric.shadows.ShadowToast
 class HuaYuTest {
     @Before
     fun server() = DataApi.reset()
-
-    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun RecyclerView.names() = (0 until adapter!!.itemCount).map { texts(row(it)).first() }
 
@@ -58,10 +55,7 @@ class HuaYuTest {
 
     @Test
     fun tabShowsTheFlowersAndATapShowsOnesLanguage() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.binding.tabHuaYu.performClick()
-        idle()
-        val fragment = activity.supportFragmentManager.fragments.first() as HuaYuFragment
+        val (activity, fragment) = startOnTab<HuaYuFragment> { it.tabHuaYu }
         val b = fragment.binding
         assertEquals(flowerList.map { it.second }, b.rv.names())
         assertTrue(b.tvNameZh.text.toString() in flowerList.map { it.second })
