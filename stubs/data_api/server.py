@@ -101,6 +101,23 @@ def dob(q):
     return {"content": f"{m}月{d}日出生的人{month}。{day}"}
 
 
+def surname(q):
+    origin = DATA["surnames"].get(q.get("xing", ""))
+    if origin is None:
+        raise Unknown
+    return {"content": origin}
+
+
+def bloodtype(q):
+    me, he = q.get("me", ""), q.get("he", "")
+    traits = DATA["blood_traits"]
+    if me not in traits or he not in traits:
+        raise Unknown
+    # Same types match alike; otherwise an O, then an AB, in the pair sets the tone; A with B is plain
+    relation = "same" if me == he else next((t for t in ("O", "AB") if t in (me, he)), "plain")
+    return {"content": f"男{me}型（{traits[me]}）＋女{he}型（{traits[he]}）：{DATA['blood_relation'][relation]}"}
+
+
 def huayu(q):
     for cn, en, lang, prov in DATA["flowers"]:
         if q.get("word") == cn:
@@ -149,7 +166,8 @@ def text(name, field):
     return answer
 
 
-ENDPOINTS = {"star": star, "xingzuo": xingzuo, "zodiac": zodiac, "dob": dob, "huayu": huayu,
+ENDPOINTS = {"star": star, "xingzuo": xingzuo, "zodiac": zodiac, "dob": dob, "surname": surname,
+             "bloodtype": bloodtype, "huayu": huayu,
              "oilprice": oilprice, "vehiclelimit": vehiclelimit, "cangtoushi": cangtoushi,
              "dialogue": text("dialogue", "quote"), "godreply": text("godreply", "reply")}
 for name in DATA["texts"]:

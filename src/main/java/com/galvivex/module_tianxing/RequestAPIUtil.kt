@@ -3,10 +3,12 @@ package com.galvivex.module_tianxing
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.galvivex.module_tianxing.bean.AncientLoveWordsResult
 import com.galvivex.module_tianxing.bean.BirResult
+import com.galvivex.module_tianxing.bean.BloodTypeResult
 import com.galvivex.module_tianxing.bean.CangTouShiResult
 import com.galvivex.module_tianxing.bean.FlowerResult
 import com.galvivex.module_tianxing.bean.StarPairingResult
 import com.galvivex.module_tianxing.bean.StarResult
+import com.galvivex.module_tianxing.bean.SurnameResult
 import com.galvivex.module_tianxing.bean.ZodiacResult
 import com.lansadex.lib_net.client.RetrofitClient
 import kotlinx.coroutines.CoroutineScope
@@ -130,6 +132,53 @@ class RequestAPIUtil {
         ) {
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
                 val bean = api.getZodiacPairingBeans(KEY, me, he)
+                if (bean.code == 200) {
+                    withContext(Dispatchers.Main) {
+                        success(bean.result)
+                    }
+                } else {
+                    withContext(Dispatchers.Main) {
+                        fail()
+                    }
+                }
+            }
+        }
+
+        /**
+         * 姓氏起源
+         */
+        fun getSurnameBeans(
+            lifecycleCoroutineScope: LifecycleCoroutineScope,
+            xing: String,
+            success: (result: SurnameResult) -> Unit,
+            fail: () -> Unit,
+        ) {
+            lifecycleCoroutineScope.launch(Dispatchers.IO) {
+                val bean = api.getSurnameBeans(KEY, xing)
+                if (bean.code == 200) {
+                    withContext(Dispatchers.Main) {
+                        success(bean.result)
+                    }
+                } else {
+                    withContext(Dispatchers.Main) {
+                        fail()
+                    }
+                }
+            }
+        }
+
+        /**
+         * 血型配对
+         */
+        fun getBloodTypePairingBeans(
+            lifecycleCoroutineScope: LifecycleCoroutineScope,
+            me: String,
+            he: String,
+            success: (result: BloodTypeResult) -> Unit,
+            fail: () -> Unit,
+        ) {
+            lifecycleCoroutineScope.launch(Dispatchers.IO) {
+                val bean = api.getBloodTypePairingBeans(KEY, me, he)
                 if (bean.code == 200) {
                     withContext(Dispatchers.Main) {
                         success(bean.result)

@@ -2,6 +2,7 @@ package com.galvivex.module_tianxing
 
 import com.galvivex.module_tianxing.bean.AncientLoveWords
 import com.galvivex.module_tianxing.bean.BirPersonalityBean
+import com.galvivex.module_tianxing.bean.BloodTypePairingBean
 import com.galvivex.module_tianxing.bean.CangTouShiBean
 import com.galvivex.module_tianxing.bean.DialogueBean
 import com.galvivex.module_tianxing.bean.FamousQuoteBean
@@ -13,6 +14,7 @@ import com.galvivex.module_tianxing.bean.RainbowPiBean
 import com.galvivex.module_tianxing.bean.RusticLoveWords
 import com.galvivex.module_tianxing.bean.StarBean
 import com.galvivex.module_tianxing.bean.StarPairingBean
+import com.galvivex.module_tianxing.bean.SurnameBean
 import com.galvivex.module_tianxing.bean.TianGouBean
 import com.galvivex.module_tianxing.bean.ZodiacPairingBean
 import com.galvivex.module_tianxing.bean.car.BreakRulesBean
@@ -191,6 +193,25 @@ interface RequestService {
         @Query("me") me: String?,
         @Query("he") he: String?
     ): ZodiacPairingBean
+
+    /**
+     * 姓氏起源
+     */
+    @GET("surname/index")
+    suspend fun getSurnameBeans(
+        @Query("key") key: String?,
+        @Query("xing") xing: String?
+    ): SurnameBean
+
+    /**
+     * 血型配对
+     */
+    @GET("bloodtype/index")
+    suspend fun getBloodTypePairingBeans(
+        @Query("key") key: String?,
+        @Query("me") me: String?,
+        @Query("he") he: String?
+    ): BloodTypePairingBean
 
     /**
      * 星座配对

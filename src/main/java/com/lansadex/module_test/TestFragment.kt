@@ -101,14 +101,23 @@ class TestFragment :
 
         binding.start.click {
             when (mode) {
-                // Modes 0 and 2 only validate input and show loading; no request is started and
-                // stopLoading is never called on these paths.
                 0 -> {
                     if (binding.et.text.toString().isEmpty()) {
                         showToast("请输入要查询的姓氏")
                         return@click
                     }
                     showLoading()
+                    RequestAPIUtil.getSurnameBeans(
+                        lifecycleScope,
+                        binding.et.text.toString(),
+                        {
+                            stopLoading()
+                            resultDialog(it.content)
+                        },
+                        {
+                            stopLoading()
+                            showToast("获取失败")
+                        })
                 }
 
                 1 -> {
@@ -152,6 +161,18 @@ class TestFragment :
                         return@click
                     }
                     showLoading()
+                    RequestAPIUtil.getBloodTypePairingBeans(
+                        lifecycleScope,
+                        binding.stLeft.centerString,
+                        binding.stRight.centerString,
+                        {
+                            stopLoading()
+                            resultDialog(it.content)
+                        },
+                        {
+                            stopLoading()
+                            showToast("获取失败")
+                        })
                 }
 
                 else -> {

@@ -2,6 +2,7 @@ package com.galvivex.module_tianxing
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -76,11 +77,12 @@ class OilPriceTest {
     @Test
     fun locatedProvincesPricesThenTheSearchPanel() {
         val app = RuntimeEnvironment.getApplication()
-        val asking = Robolectric.buildActivity(OilPriceActivity::class.java).setup().get()
-        val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        assertEquals(permissions.toList(), shadowOf(asking).lastRequestedPermission.requestedPermissions.toList())
-        shadowOf(app).grantPermissions(*permissions)
         val activity = Robolectric.buildActivity(OilPriceActivity::class.java).setup().get()
+        val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        assertEquals(permissions.toList(), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(*permissions)
+        @Suppress("DEPRECATION")
+        activity.onRequestPermissionsResult(1001, permissions, IntArray(2) { PackageManager.PERMISSION_GRANTED })
         val b = activity.binding
         val today = LocalDate.now()
         assertEquals("${today.year}年${today.monthValue}月${today.dayOfMonth}日 | 星期${"一二三四五六日"[today.dayOfWeek.value - 1]}", b.tvToday.text.toString())
@@ -127,22 +129,22 @@ class OilPriceTest {
     }
 
     @Test
-    fun priceGapIsTheCachedPriceLessTheNewOneUntilTheTimeRepeats() {
+    fun priceGapIsTheNewPriceLessTheCachedOneUntilTheTimeRepeats() {
         MMKVUtils.save("北京", Gson().toJson(OilPriceResult("北京", "7.80", "7.90", "8.90", "7.07", "7.00", "2026-11-25 24:00")))
         val located = LocationUtil._province.value
         val activity = Robolectric.buildActivity(OilPriceActivity::class.java).setup().get()
         if (located.isNotEmpty()) idleUntil { activity.binding.tvCurrentLocation.text.toString() == located }
         activity.search("北京")
-        assertEquals(listOf("0.23", "-0.15", "0.00", "0.00", "-0.20"), activity.rows().map { it[2] })
-        val up = activity.getColor(R.color.oil_up_color)
-        val down = activity.getColor(R.color.oil_down_color)
-        assertEquals(up, activity.gapColor(0))
-        assertEquals(down, activity.gapColor(1))
-        assertEquals(activity.getColor(com.lansadex.baseproject.R.color.text_light), activity.gapColor(2))
+        assertEquals(listOf("-0.23", "0.15", "0.00", "0.00", "0.20"), activity.rows().map { it[2] })
+        val neutral = activity.getColor(com.lansadex.baseproject.R.color.text_light)
+        assertEquals(activity.getColor(R.color.oil_down_color), activity.gapColor(0))
+        assertEquals(activity.getColor(R.color.oil_up_color), activity.gapColor(1))
+        assertEquals(neutral, activity.gapColor(2))
         assertEquals("2026-12-09 24:00", Gson().fromJson(MMKVUtils.get("北京", ""), OilPriceResult::class.java).time)
 
         activity.binding.tvCurrentLocation.text = ""
         activity.search("北京")
         assertEquals(List(5) { "0.00" }, activity.rows().map { it[2] })
+        assertEquals(List(5) { neutral }, (0 until 5).map { activity.gapColor(it) })
     }
 }

@@ -43,12 +43,12 @@ class RequestAPIUtilTest {
         RequestAPIUtil.getBirPersonalityBeans(scope, 2, 30, { seen.add("bad dob") }, { seen.add("dob fail") })
         RequestAPIUtil.getStarPairingBeans(scope, "白羊座", "狮子座", { seen.add(it.title) }, { })
         RequestAPIUtil.getZodiacPairingBeans(scope, "虎", "鼠", { seen.add(it.mcontent.take(5)) }, { })
-        RequestAPIUtil.getCangTouShi(scope, "春风", 5, 1, 1, { seen.add(it.single().content.take(1)) }, { seen.add("poem fail") })
+        RequestAPIUtil.getCangTouShi(scope, "春风", 5, 1, 1, { seen.add(it.single().content.split("，", "。").filter { it.isNotEmpty() }.joinToString { "${it.first()}${it.length}" }) }, { seen.add("poem fail") })
         RequestAPIUtil.getHuaYu(scope, "桃花", 2, { result, index -> seen.add("${result.flowerlang} $index") }, { })
         idleUntil { seen.size == 9 }
         assertEquals(
             setOf("star [今概述, 幸运颜色, 幸运数字, 贵人星座, 健康指数, 工作指数, 爱情指数]", "star fail", "2月29日", "dob fail",
-                "白羊座：狮子座", "男鼠＋女虎", "春", "爱情的俘虏 1", "爱情的俘虏 2"),
+                "白羊座：狮子座", "男鼠＋女虎", "春5, 风5", "爱情的俘虏 1", "爱情的俘虏 2"),
             seen.toSet()
         )
 

@@ -47,7 +47,7 @@ class TestTabTest {
 
     private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun zodiacResult(fragment: TestFragment, man: Int, woman: Int): String {
+    private fun pairingResult(fragment: TestFragment, man: Int, woman: Int): String {
         pick(fragment.binding.stLeft, man)
         pick(fragment.binding.stRight, woman)
         start(fragment)
@@ -103,9 +103,9 @@ class TestTabTest {
     fun resultTakesTheTextThatNamesTheChosenPairing() {
         val (_, fragment) = tab()
         fragment.binding.shengXiaoPeiDui.performClick()
-        assertTrue(zodiacResult(fragment, 0, 1).startsWith("男鼠＋女牛"))
-        assertTrue(zodiacResult(fragment, 6, 0).startsWith("男马＋女鼠：相冲之配"))
-        assertTrue(zodiacResult(fragment, 4, 4).startsWith("男龙＋女龙"))
+        assertTrue(pairingResult(fragment, 0, 1).startsWith("男鼠＋女牛"))
+        assertTrue(pairingResult(fragment, 6, 0).startsWith("男马＋女鼠：相冲之配"))
+        assertTrue(pairingResult(fragment, 4, 4).startsWith("男龙＋女龙"))
     }
 
     @Test
@@ -129,6 +129,39 @@ class TestTabTest {
         val shown = result()
         assertEquals("生日性格", shown.text(R.id.dialog_title))
         assertTrue(shown.text(R.id.dialog_content).startsWith("8月15日出生的人"))
+    }
+
+    @Test
+    fun surnameOriginShowsTheOriginOfTheTypedSurname() {
+        val (_, fragment) = tab()
+        val b = fragment.binding
+        b.et.setText("欧阳")
+        start(fragment)
+        val dialog = result()
+        assertEquals("姓氏起源", dialog.text(R.id.dialog_title))
+        assertTrue(dialog.text(R.id.dialog_content).startsWith("欧阳姓出自姒姓"))
+        dialog.findViewById<View>(R.id.dialog_close).performClick()
+        b.et.setText("王")
+        start(fragment)
+        assertTrue(result().text(R.id.dialog_content).startsWith("王姓"))
+    }
+
+    @Test
+    fun anUnknownSurnameShowsTheFailureAndClosesTheLoading() {
+        val (_, fragment) = tab()
+        fragment.binding.et.setText("赵")
+        start(fragment)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "获取失败" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun bloodTypePairingShowsTheAnswerForThePickedTypes() {
+        val (_, fragment) = tab()
+        fragment.binding.xueXingPeiDui.performClick()
+        assertEquals("男O型（热情直爽）＋女AB型（理性冷静）：O型的热情能带动对方，相处融洽，适合相互扶持。", pairingResult(fragment, 3, 2))
+        assertEquals("血型配对", ShadowDialog.getLatestDialog().text(R.id.dialog_title))
+        assertTrue(pairingResult(fragment, 0, 1).startsWith("男A型（细心谨慎）＋女B型（乐观随性）：A型与B型性格互补"))
     }
 
     @Test

@@ -33,8 +33,8 @@ object LocationUtil {
     fun initLocation() {
 
         // Updates start only when at least one of coarse or fine location is held. Otherwise a
-        // request is made and no updates start in this call, so initLocation must run again after
-        // the grant.
+        // request is made and no updates start in this call; the screen's permission result runs
+        // initLocation again after the grant.
         if (ActivityCompat.checkSelfPermission(
                 context,
                 Manifest.permission.ACCESS_COARSE_LOCATION

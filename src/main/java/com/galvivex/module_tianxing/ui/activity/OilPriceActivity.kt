@@ -1,5 +1,6 @@
 package com.galvivex.module_tianxing.ui.activity
 
+import android.content.pm.PackageManager
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -46,13 +47,14 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
             // Two decimals under the default locale, so 0.3 shows as "0.30".
             binding.tvPriceGap.text = "%.2f".format(item.third)
 
-            // A gap of exactly 0 sets no color. The view keeps whatever color it already had,
-            // including from a recycled row.
+            // A gap of exactly 0 takes the neutral color, so a recycled row drops its old one.
             if (item.third > 0){
                 binding.tvPriceGap.setTextColor(resources.getColor(R.color.oil_up_color))
 
             }else if (item.third < 0){
                 binding.tvPriceGap.setTextColor(resources.getColor(R.color.oil_down_color))
+            }else {
+                binding.tvPriceGap.setTextColor(resources.getColor(R.color.text_light))
             }
         }
     }
@@ -106,6 +108,15 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
         }
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Locating starts as soon as the permission is granted
+        if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
+            LocationUtil.initLocation()
+        }
+    }
+
     private fun initAdapter() {
         binding.rvOilPrice.adapter = oilAdapter
     }
@@ -150,14 +161,14 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
                     // fetched one. The new record then replaces the cached one, so the next fetch
                     // compares against it.
                     if (result.time != oilPrice.time){
-                        // Each gap is cached price minus fetched price. For example, cached "7.50"
-                        // and fetched "7.80" give -0.30. Both strings must parse as floats, or
+                        // Each gap is fetched price minus cached price. For example, cached "7.50"
+                        // and fetched "7.80" give 0.30. Both strings must parse as floats, or
                         // toFloat throws.
-                        oliPriceList.add(Triple(92, oilPrice.p92, result.p92.toFloat()-oilPrice.p92.toFloat()))
-                        oliPriceList.add(Triple(95, oilPrice.p95, result.p95.toFloat()-oilPrice.p95.toFloat()))
-                        oliPriceList.add(Triple(98, oilPrice.p98, result.p98.toFloat()-oilPrice.p98.toFloat()))
-                        oliPriceList.add(Triple(89, oilPrice.p89, result.p89.toFloat()-oilPrice.p89.toFloat()))
-                        oliPriceList.add(Triple(0, oilPrice.p0, result.p0.toFloat()-oilPrice.p0.toFloat()))
+                        oliPriceList.add(Triple(92, oilPrice.p92, oilPrice.p92.toFloat()-result.p92.toFloat()))
+                        oliPriceList.add(Triple(95, oilPrice.p95, oilPrice.p95.toFloat()-result.p95.toFloat()))
+                        oliPriceList.add(Triple(98, oilPrice.p98, oilPrice.p98.toFloat()-result.p98.toFloat()))
+                        oliPriceList.add(Triple(89, oilPrice.p89, oilPrice.p89.toFloat()-result.p89.toFloat()))
+                        oliPriceList.add(Triple(0, oilPrice.p0, oilPrice.p0.toFloat()-result.p0.toFloat()))
 
                         MMKVUtils.save(prov, Gson().toJson(oilPrice))
                     }else {
