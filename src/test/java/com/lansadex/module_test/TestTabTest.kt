@@ -190,7 +190,7 @@ class TestTabTest {
             val seen = mutableListOf<String>()
             idleUntil {
                 b.result.text.toString().let { if (seen.lastOrNull() != it) seen.add(it) }
-                b.result.text.toString() in book.result
+                seen.size > 5 && b.result.text.toString() in book.result
             }
             assertEquals(listOf(".", "..", "...", "....", "....."), seen.dropLast(1).takeLast(5))
         }
