@@ -54,10 +54,11 @@ class RequestAPIUtil {
             // the callbacks can touch views directly. Because the job belongs to the lifecycle
             // scope, it is cancelled along with that scope, and then neither callback runs.
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
-                val bean = api.getStarBeans(KEY, astro, date)
-                // Only code 200 counts as success. Any other code calls fail without arguments,
-                // and the response body is not passed back to the caller.
-                if (bean.code == 200) {
+                val bean = runCatching { api.getStarBeans(KEY, astro, date) }.getOrNull()
+                // Only code 200 counts as success. Any other code, or a request that throws (no
+                // network, a body that cannot be parsed), calls fail without arguments, and the
+                // response body is not passed back to the caller.
+                if (bean?.code == 200) {
                     withContext(Dispatchers.Main) {
                         success(bean.result)
                     }
@@ -82,8 +83,8 @@ class RequestAPIUtil {
             // The month and day are sent exactly as given, with no range check here. Whether a
             // value is accepted is decided by the code the server returns.
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
-                val bean = api.getBirPersonalityBeans(KEY, m, d)
-                if (bean.code == 200) {
+                val bean = runCatching { api.getBirPersonalityBeans(KEY, m, d) }.getOrNull()
+                if (bean?.code == 200) {
                     withContext(Dispatchers.Main) {
                         success(bean.result)
                     }
@@ -107,8 +108,8 @@ class RequestAPIUtil {
         ) {
             // The two names are passed to the service in the order given.
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
-                val bean = api.getStarPairingBeans(KEY, me, he)
-                if (bean.code == 200) {
+                val bean = runCatching { api.getStarPairingBeans(KEY, me, he) }.getOrNull()
+                if (bean?.code == 200) {
                     withContext(Dispatchers.Main) {
                         success(bean.result)
                     }
@@ -131,8 +132,8 @@ class RequestAPIUtil {
             fail: () -> Unit,
         ) {
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
-                val bean = api.getZodiacPairingBeans(KEY, me, he)
-                if (bean.code == 200) {
+                val bean = runCatching { api.getZodiacPairingBeans(KEY, me, he) }.getOrNull()
+                if (bean?.code == 200) {
                     withContext(Dispatchers.Main) {
                         success(bean.result)
                     }
@@ -154,8 +155,8 @@ class RequestAPIUtil {
             fail: () -> Unit,
         ) {
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
-                val bean = api.getSurnameBeans(KEY, xing)
-                if (bean.code == 200) {
+                val bean = runCatching { api.getSurnameBeans(KEY, xing) }.getOrNull()
+                if (bean?.code == 200) {
                     withContext(Dispatchers.Main) {
                         success(bean.result)
                     }
@@ -178,8 +179,8 @@ class RequestAPIUtil {
             fail: () -> Unit,
         ) {
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
-                val bean = api.getBloodTypePairingBeans(KEY, me, he)
-                if (bean.code == 200) {
+                val bean = runCatching { api.getBloodTypePairingBeans(KEY, me, he) }.getOrNull()
+                if (bean?.code == 200) {
                     withContext(Dispatchers.Main) {
                         success(bean.result)
                     }
@@ -208,8 +209,8 @@ class RequestAPIUtil {
                 // neither callback. Each round trip delivers its own list to success; the lists
                 // are not accumulated across requests.
                 for (i in 1..number) {
-                    val bean = api.getRusticLoveWords(KEY)
-                    if (bean.code == 200) {
+                    val bean = runCatching { api.getRusticLoveWords(KEY) }.getOrNull()
+                    if (bean?.code == 200) {
                         withContext(Dispatchers.Main) {
                             // The response objects are reduced to their content strings, which
                             // keeps the order the server returned them in.
@@ -259,8 +260,8 @@ class RequestAPIUtil {
                 // round trips and the main-thread success calls.
                 var start = System.currentTimeMillis()
                 for (i in 1..number) {
-                    val bean = api.getAncientLoveWords(KEY)
-                    if (bean.code == 200) {
+                    val bean = runCatching { api.getAncientLoveWords(KEY) }.getOrNull()
+                    if (bean?.code == 200) {
                         withContext(Dispatchers.Main) {
                             // The 1-based index is passed with each result, so the caller can tell
                             // which request in the batch produced it.
@@ -298,8 +299,8 @@ class RequestAPIUtil {
             scope.launch(Dispatchers.IO) {
                 var start = System.currentTimeMillis()
                 for (i in 1..number) {
-                    val bean = api.getFriendCircleWords(KEY)
-                    if (bean.code == 200) {
+                    val bean = runCatching { api.getFriendCircleWords(KEY) }.getOrNull()
+                    if (bean?.code == 200) {
                         withContext(Dispatchers.Main) {
                             success(bean.result.newslist.run {
                                 val list = mutableListOf<String>()
@@ -336,8 +337,8 @@ class RequestAPIUtil {
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
                 var start = System.currentTimeMillis()
                 for (i in 1..number) {
-                    val bean = api.getRainbowPiWords(KEY)
-                    if (bean.code == 200) {
+                    val bean = runCatching { api.getRainbowPiWords(KEY) }.getOrNull()
+                    if (bean?.code == 200) {
                         withContext(Dispatchers.Main) {
                             success(bean.result.newslist.run {
                                 val list = mutableListOf<String>()
@@ -374,8 +375,8 @@ class RequestAPIUtil {
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
                 var start = System.currentTimeMillis()
                 for (i in 1..number) {
-                    val bean = api.getChickenSoupWords(KEY)
-                    if (bean.code == 200) {
+                    val bean = runCatching { api.getChickenSoupWords(KEY) }.getOrNull()
+                    if (bean?.code == 200) {
                         withContext(Dispatchers.Main) {
                             success(bean.result.newslist.run {
                                 val list = mutableListOf<String>()
@@ -412,8 +413,8 @@ class RequestAPIUtil {
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
                 var start = System.currentTimeMillis()
                 for (i in 1..number) {
-                    val bean = api.getMorningWords(KEY)
-                    if (bean.code == 200) {
+                    val bean = runCatching { api.getMorningWords(KEY) }.getOrNull()
+                    if (bean?.code == 200) {
                         withContext(Dispatchers.Main) {
                             success(bean.result.newslist.run {
                                 val list = mutableListOf<String>()
@@ -450,8 +451,8 @@ class RequestAPIUtil {
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
                 var start = System.currentTimeMillis()
                 for (i in 1..number) {
-                    val bean = api.getNightWords(KEY)
-                    if (bean.code == 200) {
+                    val bean = runCatching { api.getNightWords(KEY) }.getOrNull()
+                    if (bean?.code == 200) {
                         withContext(Dispatchers.Main) {
                             success(bean.result.newslist.run {
                                 val list = mutableListOf<String>()
@@ -488,8 +489,8 @@ class RequestAPIUtil {
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
                 var start = System.currentTimeMillis()
                 for (i in 1..number) {
-                    val bean = api.getFamousQuote(KEY)
-                    if (bean.code == 200) {
+                    val bean = runCatching { api.getFamousQuote(KEY) }.getOrNull()
+                    if (bean?.code == 200) {
                         withContext(Dispatchers.Main) {
                             success(bean.result.newslist.run {
                                 val list = mutableListOf<String>()
@@ -527,8 +528,8 @@ class RequestAPIUtil {
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
                 var start = System.currentTimeMillis()
                 for (i in 1..number) {
-                    val bean = api.getProverb(KEY)
-                    if (bean.code == 200) {
+                    val bean = runCatching { api.getProverb(KEY) }.getOrNull()
+                    if (bean?.code == 200) {
                         withContext(Dispatchers.Main) {
                             success(bean.result.newslist.run {
                                 val list = mutableListOf<String>()
@@ -565,8 +566,8 @@ class RequestAPIUtil {
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
                 var start = System.currentTimeMillis()
                 for (i in 1..number) {
-                    val bean = api.getDialogue(KEY)
-                    if (bean.code == 200) {
+                    val bean = runCatching { api.getDialogue(KEY) }.getOrNull()
+                    if (bean?.code == 200) {
                         withContext(Dispatchers.Main) {
                             success(bean.result.newslist.run {
                                 val list = mutableListOf<String>()
@@ -605,8 +606,8 @@ class RequestAPIUtil {
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
                 var start = System.currentTimeMillis()
                 for (i in 1..number) {
-                    val bean = api.getGodreply(KEY)
-                    if (bean.code == 200) {
+                    val bean = runCatching { api.getGodreply(KEY) }.getOrNull()
+                    if (bean?.code == 200) {
                         withContext(Dispatchers.Main) {
                             success(bean.result.newslist.run {
                                 val list = mutableListOf<String>()
@@ -645,8 +646,8 @@ class RequestAPIUtil {
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
                 var start = System.currentTimeMillis()
                 for (i in 1..number) {
-                    val bean = api.getTianGou(KEY)
-                    if (bean.code == 200) {
+                    val bean = runCatching { api.getTianGou(KEY) }.getOrNull()
+                    if (bean?.code == 200) {
                         withContext(Dispatchers.Main) {
                             success(bean.result.newslist.run {
                                 val list = mutableListOf<String>()
@@ -686,10 +687,10 @@ class RequestAPIUtil {
             // The parameters text, len, type and pat are forwarded unchanged. This is a single
             // request with no batching or throttling.
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
-                val bean = api.getCangTouShi(KEY, text, len, type, pat)
+                val bean = runCatching { api.getCangTouShi(KEY, text, len, type, pat) }.getOrNull()
                 // A 200 response with an empty list is also reported as a failure. success
                 // therefore always receives at least one poem.
-                if (bean.code == 200 && bean.result.list.isNotEmpty()) {
+                if (bean?.code == 200 && bean.result.list.isNotEmpty()) {
                     withContext(Dispatchers.Main) {
                         success(bean.result.list)
                     }
@@ -717,8 +718,8 @@ class RequestAPIUtil {
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
                 var start = System.currentTimeMillis()
                 for (i in 1..number) {
-                    val bean = api.getHuaYu(KEY, word)
-                    if (bean.code == 200) {
+                    val bean = runCatching { api.getHuaYu(KEY, word) }.getOrNull()
+                    if (bean?.code == 200) {
                         withContext(Dispatchers.Main) {
                             success(bean.result, i)
                         }

@@ -24,7 +24,7 @@ class XingZuoFramgent: BaseFragment<BaseViewModel, FragmentXingzuoBinding>(Fragm
      * its name, so reordering needs both kept in step.
      */
     private val xingzuoData = listOf<XingZuoData>(
-        XingZuoData(R.mipmap.icon_baiyang_pre,R.mipmap.icon_baiyang_def,"白羊座","3.21-4.20"),
+        XingZuoData(R.mipmap.icon_baiyang_pre,R.mipmap.icon_baiyang_def,"白羊座","3.21-4.19"),
         XingZuoData(R.mipmap.icon_jinniu_pre,R.mipmap.icon_jinniu_def,"金牛座","4.20-5.20"),
         XingZuoData(R.mipmap.icon_shuangzi_pre,R.mipmap.icon_shuangzi_def,"双子座","5.21-6.21"),
         XingZuoData(R.mipmap.icon_juxie_pre,R.mipmap.icon_juxie_def,"巨蟹座","6.22-7.22"),

@@ -77,7 +77,8 @@ class OilPriceTest {
     @Test
     fun locatedProvincesPricesThenTheSearchPanel() {
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(OilPriceActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(OilPriceActivity::class.java).setup()
+        val activity = controller.get()
         val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         assertEquals(permissions.toList(), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
         shadowOf(app).grantPermissions(*permissions)
@@ -88,7 +89,8 @@ class OilPriceTest {
         assertEquals("${today.year}年${today.monthValue}月${today.dayOfMonth}日 | 星期${"一二三四五六日"[today.dayOfWeek.value - 1]}", b.tvToday.text.toString())
 
         val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 23.13; longitude = 113.26 }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
+        val locationManager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locationManager.simulateLocation(location)
         idleUntil { b.tvCurrentLocation.text.toString() == "广东" }
         assertEquals("广东", b.tvLocation.text.toString())
         assertEquals("更新时间：2026-12-09 24:00", b.tvUpdateDate.text.toString())
@@ -112,6 +114,7 @@ class OilPriceTest {
         assertTrue(b.ivCleanHistory.isShown)
         b.rvHotCity.row(1).performClick()
         idleUntil { b.tvCurrentLocation.text.toString() == "上海" }
+        activity.panel("上海")
         b.ivCleanHistory.performClick()
         idle()
         assertFalse(b.rvHistoryCity.isShown)
@@ -126,6 +129,8 @@ class OilPriceTest {
         assertEquals("请输入要搜索的内容", ShadowToast.getTextOfLatestToast())
         back.performClick()
         assertTrue(activity.isFinishing)
+        controller.destroy()
+        assertEquals(emptyList<Any>(), locationManager.locationUpdateListeners)
     }
 
     @Test
@@ -146,5 +151,21 @@ class OilPriceTest {
         activity.search("北京")
         assertEquals(List(5) { "0.00" }, activity.rows().map { it[2] })
         assertEquals(List(5) { neutral }, (0 until 5).map { activity.gapColor(it) })
+    }
+
+    @Test
+    fun pricesThatFailAreToldOnceAndNotAskedAgain() {
+        val located = LocationUtil._province.value
+        val activity = Robolectric.buildActivity(OilPriceActivity::class.java).setup().get()
+        val b = activity.binding
+        if (located.isNotEmpty()) idleUntil { b.tvCurrentLocation.text.toString() == located }
+        val calls = { DataApi.calls["oilprice"]?.get() ?: 0 }
+        val before = calls()
+        activity.panel("火星")
+        b.tvSearch.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "获取失败" }
+        Thread.sleep(300)
+        idle()
+        assertEquals(before + 1, calls())
     }
 }

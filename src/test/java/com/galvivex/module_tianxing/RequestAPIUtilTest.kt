@@ -102,4 +102,14 @@ class RequestAPIUtilTest {
         assertEquals(2, calls("saylove"))
         assertEquals(listOf("flower 1 1", "flower fail 2", "flower 3 3", "flower 4 4"), seen.filter { it.startsWith("flower") })
     }
+
+    @Test
+    fun anAnswerThatCannotBeParsedIsAFailure() {
+        listOf("star", "saylove", "huayu").forEach { DataApi.overrides[it] = { "服务器繁忙" } }
+        RequestAPIUtil.getStarBeans(scope, "白羊座", "2026-12-12", { seen.add("star") }, { seen.add("star fail") })
+        RequestAPIUtil.getRusticLoveWords(scope, 3, { seen.add("words") }, { seen.add("words fail $it") })
+        RequestAPIUtil.getHuaYu(scope, "桃花", 2, { _, _ -> seen.add("flower") }, { seen.add("flower fail $it") })
+        idleUntil { seen.size == 4 }
+        assertEquals(setOf("star fail", "words fail 1", "flower fail 1", "flower fail 2"), seen.toSet())
+    }
 }

@@ -12,6 +12,7 @@ import com.lansadex.baseproject.row
 import com.lansadex.baseproject.startOnTab
 import com.lansadex.lib_base.adapter.binding.BindingRvSelectAdapter
 import com.lansadex.lib_base.widget.RichTextView
+import com.lib.wl.ui.NavigationBar
 import com.lansadex.module_xingzuo.PeiDuiJieGuoActivity
 import com.lansadex.module_xingzuo.R
 import com.lansadex.module_xingzuo.XingZuoFramgent
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class LibBaseTest {
@@ -43,24 +45,39 @@ class LibBaseTest {
         assertEquals("配对结果", bar.findViewById<TextView>(com.lib.wl.R.id.tv_title).text.toString())
         bar.findViewById<android.view.View>(com.lib.wl.R.id.iv_back).performClick()
         assertTrue(activity.isFinishing)
+
+        val built = NavigationBar(activity)
+        built.setTitle("星座")
+        assertEquals("星座", built.findViewById<TextView>(com.lib.wl.R.id.tv_title).text.toString())
     }
 
     @Test
     fun richTextViewShowsTheBodyOfTheFetchedPage() {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/page") { exchange ->
-            val page = "<html><head><title>t</title></head>\n<body><b>你好</b>，\nworld</body></html>".toByteArray()
+            val body = if (exchange.requestURI.query == "styled") "<body style=\"margin:0\">" else "<body>"
+            val page = "<html><head><title>t</title></head>\n$body<b>你好</b>，\nworld</body></html>".toByteArray()
             exchange.sendResponseHeaders(200, page.size.toLong())
             exchange.responseBody.use { it.write(page) }
         }
         server.start()
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
         try {
             val activity = Robolectric.buildActivity(PeiDuiJieGuoActivity::class.java).setup().get()
-            val view = RichTextView(activity)
-            view.loadUrl("http://127.0.0.1:${server.address.port}/page")
-            idleUntil { view.text.toString() == "你好，world" }
+            for (page in listOf("page", "page?styled")) {
+                val view = RichTextView(activity)
+                view.loadUrl("http://127.0.0.1:${server.address.port}/$page")
+                idleUntil { view.text.toString() == "你好，world" }
+            }
+            server.stop(0)
+            RichTextView(activity).loadUrl("http://127.0.0.1:${server.address.port}/page")
+            Thread.sleep(500)
+            assertEquals(emptyList<Throwable>(), crashes)
         } finally {
             server.stop(0)
+            Thread.setDefaultUncaughtExceptionHandler(handler)
         }
     }
 

@@ -99,6 +99,11 @@ object LocationUtil {
         )
     }
 
+    /** Removes both registrations of requestLocation; the screen that located calls it when destroyed. */
+    fun stopLocation() {
+        locationManager.removeUpdates(locationListener)
+    }
+
 
     private fun getLocationAddress(location: Location) {
 

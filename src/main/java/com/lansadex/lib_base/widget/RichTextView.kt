@@ -79,9 +79,11 @@ class RichTextView : AppCompatTextView {
                             if (TextUtils.isEmpty(result)) {
                                 return
                             }
-                            // 只需要<body></body>标签中的内容
-                            val analysisContent = result.substring(
-                                result.indexOf("<body>") + 6,
+                            // 只需要<body></body>标签中的内容; the opening tag may carry
+                            // attributes, and a page without both tags is shown whole.
+                            val body = result.indexOf("<body")
+                            val analysisContent = if (body < 0 || result.indexOf("</body>") < 0) result else result.substring(
+                                result.indexOf(">", body) + 1,
                                 result.indexOf("</body>")
                             )
                             val message = Message()
@@ -98,7 +100,7 @@ class RichTextView : AppCompatTextView {
                     conn.disconnect()
                 } catch (e: MalformedURLException) {
                 } catch (e: IOException) {
-                    throw RuntimeException(e)
+                    e.printStackTrace()
                 }
             }
         }.start()

@@ -98,10 +98,10 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
                     (holder.getBinding<ItemHomeBottomBinding>()).run {
                         iv.setImageResource(bind.image)
                         tvTitle.text = bind.title
-                        // Bottom items start at overall index 8, so the offset aligns with
-                        // randomDesc; with 8 or fewer entries the list repeats the banner items
-                        // and this index runs past the end.
-                        tvRandom.text = randomDesc[holder.bindingAdapterPosition + 8]
+                        // The bottom items are the last entries overall, so the offset aligns
+                        // with randomDesc: 8 after the banner's entries, 0 when the list repeats
+                        // all of them (8 or fewer entries).
+                        tvRandom.text = randomDesc[holder.bindingAdapterPosition + randomDesc.size - itemCount]
                     }
                 }
             }

@@ -34,10 +34,11 @@ class NavigationBar : FrameLayout {
     private var onBackClick: OnImageClickListener<View>? = null
 
     /**
-     * This constructor skips init, so the binding is never inflated and the lateinit views stay
-     * unset; calling any setter afterwards throws.
+     * A bar built in code takes the same defaults as one declared with no attributes.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(null)
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init(attrs)
@@ -51,7 +52,7 @@ class NavigationBar : FrameLayout {
         init(attrs)
     }
 
-    private fun init(attrs: AttributeSet) {
+    private fun init(attrs: AttributeSet?) {
         context.obtainStyledAttributes(attrs, R.styleable.NavigationBar).apply {
             // -1 means the attribute is not a resource reference; only then is it read as a plain
             // color, so a drawable wins over a color.

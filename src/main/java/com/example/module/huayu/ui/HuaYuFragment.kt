@@ -96,10 +96,16 @@ class HuaYuFragment :
         binding.ivBanner.setImageResource(data.first)
         binding.tvNameZh.text = data.second
         binding.tvNameEn.text = data.third
-        // Only the Chinese name is sent, with page 1; failures are ignored, so the previous
-        // description stays on screen.
+        // Only the Chinese name is sent, with page 1. A failure clears the description and says
+        // so; an answer for a flower no longer shown is dropped.
         RequestAPIUtil.getHuaYu(lifecycleScope, data.second, 1, { result, page ->
-            binding.tvDesc.text = "花语：\n　　${result.flowerlang}\n\n花语箴言：\n　　${result.flowerprov}"
-        }, {})
+            if (binding.tvNameZh.text.toString() == data.second)
+                binding.tvDesc.text = "花语：\n　　${result.flowerlang}\n\n花语箴言：\n　　${result.flowerprov}"
+        }, {
+            if (binding.tvNameZh.text.toString() == data.second) {
+                binding.tvDesc.text = ""
+                showToast("获取失败")
+            }
+        })
     }
 }

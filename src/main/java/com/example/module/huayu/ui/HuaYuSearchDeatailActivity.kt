@@ -71,9 +71,15 @@ class HuaYuSearchDeatailActivity : BaseActivity<BaseViewModel, ActivityHuaYuSear
                 lifecycleScope,
                 floer.second,1,
                 { result, _ ->
-                    binding.tvDesc.text = "花语：\n　　" + result.flowerlang+"\n\n花语箴言：\n　　" + result.flowerprov
+                    // An answer for a flower no longer shown is dropped; a failure clears the
+                    // description and says so.
+                    if (binding.tvNameZh.text.toString() == floer.second)
+                        binding.tvDesc.text = "花语：\n　　" + result.flowerlang+"\n\n花语箴言：\n　　" + result.flowerprov
                 }, {
-
+                    if (binding.tvNameZh.text.toString() == floer.second) {
+                        binding.tvDesc.text = ""
+                        showToast("获取失败")
+                    }
                 })
         }
     }

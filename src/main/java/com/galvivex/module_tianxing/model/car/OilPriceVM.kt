@@ -26,8 +26,8 @@ class OilPriceVM : BaseViewModel() {
     /** Asks for the prices of [prov]; the callback runs on the main thread. */
     fun getOilPrice(prov: String, result: (success: Boolean, oilPrice: OilPriceResult?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val bean = RequestAPIUtil.api.getOilPrice(RequestAPIUtil.KEY, prov)
-            withContext(Dispatchers.Main) { result(bean.code == 200, bean.result) }
+            val bean = runCatching { RequestAPIUtil.api.getOilPrice(RequestAPIUtil.KEY, prov) }.getOrNull()
+            withContext(Dispatchers.Main) { result(bean?.code == 200, bean?.result) }
         }
     }
 

@@ -12,8 +12,8 @@ class VehicleLimitVM : BaseViewModel() {
     /** Asks for the limits of [city]; the callback runs on the main thread. */
     fun getVehicleLimitInfo(city: String, result: (hasResult: Boolean, result: VehicleLimitResult?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val bean = RequestAPIUtil.api.getVehicleLimitInfo(RequestAPIUtil.KEY, city)
-            withContext(Dispatchers.Main) { result(bean.code == 200 && bean.result != null, bean.result) }
+            val bean = runCatching { RequestAPIUtil.api.getVehicleLimitInfo(RequestAPIUtil.KEY, city) }.getOrNull()
+            withContext(Dispatchers.Main) { result(bean?.code == 200 && bean.result != null, bean?.result) }
         }
     }
 }

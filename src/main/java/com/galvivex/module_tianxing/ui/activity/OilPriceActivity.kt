@@ -117,6 +117,11 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        LocationUtil.stopLocation()
+    }
+
     private fun initAdapter() {
         binding.rvOilPrice.adapter = oilAdapter
     }
@@ -130,16 +135,19 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
         oliPriceList.clear()
         // The cache key is the full name as passed in, suffixes included. The request below strips
         // "市", "省" and "自治区", so both spellings of one place reach the same request but use
-        // different cache keys.
-        oldOilPriceStr = MMKVUtils.get(prov, "")
-        // The callback fills oliPriceList, which is cleared just above. Every path through the
-        // success branch adds exactly five rows, in the order 92, 95, 98, 89, 0.
+        // different cache keys. Each request keeps its own cached record, so two requests in
+        // flight do not compare against each other's.
+        val oldOilPriceStr = MMKVUtils.get(prov, "")
+        // The callback clears and fills oliPriceList, so two requests in flight do not add up.
+        // Every path through the success branch adds exactly five rows, in the order 92, 95, 98,
+        // 89, 0.
         model?.getOilPrice(
             prov.replace("市", "")
                 .replace("省", "")
                 .replace("自治区", "")
         ) { success, oilPrice ->
             if (success) {
+                oliPriceList.clear()
                 newOilPrice = oilPrice
                 // On success the callback's oilPrice is treated as non-null. A null here throws.
                 binding.tvUpdateDate.text = "更新时间：${oilPrice!!.time}"
@@ -183,9 +191,8 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
                 oilAdapter.setNewData(oliPriceList)
                 binding.tvCurrentLocation.text = prov
             } else {
-                // On failure the same request is issued again with the same name. Nothing in this
-                // method limits how many times that happens.
-                getOilPriceData(prov)
+                // On failure the rows already shown stay, and the user is told.
+                showToast("获取失败")
             }
 
         }
@@ -233,16 +240,23 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
         hotAdapter.setNewData(OilPriceVM.hotProv)
         moreCityAdapter.setNewData(OilPriceVM.moreProv)
 
+        // A tapped province swaps the price panel back in, as the search button does.
         historyAdapter.setOnClickListener {
             getOilPriceData(it)
+            binding.clOilPrice.show()
+            binding.clSearch.hide()
         }
 
         hotAdapter.setOnClickListener {
             getOilPriceData(it)
+            binding.clOilPrice.show()
+            binding.clSearch.hide()
         }
 
         moreCityAdapter.setOnClickListener {
             getOilPriceData(it)
+            binding.clOilPrice.show()
+            binding.clSearch.hide()
         }
     }
 
@@ -275,9 +289,8 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
 
         binding.tvSearch.setOnClickListener{
 
-            // This check runs on the untrimmed text, so input made only of spaces passes it. The
-            // text is trimmed only after the check.
-            if (binding.etSearch.text.isEmpty()){
+            // The check runs on the trimmed text, so input made only of spaces is refused too.
+            if (binding.etSearch.text.trim().isEmpty()){
                 showToast("请输入要搜索的内容")
                 return@setOnClickListener
             }
