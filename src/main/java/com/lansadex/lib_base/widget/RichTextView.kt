@@ -82,9 +82,10 @@ class RichTextView : AppCompatTextView {
                             // 只需要<body></body>标签中的内容; the opening tag may carry
                             // attributes, and a page without both tags is shown whole.
                             val body = result.indexOf("<body")
-                            val analysisContent = if (body < 0 || result.indexOf("</body>") < 0) result else result.substring(
+                            val end = result.indexOf("</body>")
+                            val analysisContent = if (body < 0 || end < 0) result else result.substring(
                                 result.indexOf(">", body) + 1,
-                                result.indexOf("</body>")
+                                end
                             )
                             val message = Message()
                             message.what = 1

@@ -60,7 +60,6 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
     }
 
     var prov = ""
-    private var oldOilPriceStr = ""
 
 
     override fun initView() {
@@ -132,7 +131,6 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
 
 
     fun getOilPriceData(prov : String) {
-        oliPriceList.clear()
         // The cache key is the full name as passed in, suffixes included. The request below strips
         // "市", "省" and "自治区", so both spellings of one place reach the same request but use
         // different cache keys. Each request keeps its own cached record, so two requests in
@@ -241,23 +239,14 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
         moreCityAdapter.setNewData(OilPriceVM.moreProv)
 
         // A tapped province swaps the price panel back in, as the search button does.
-        historyAdapter.setOnClickListener {
+        val onProvinceClick: (String) -> Unit = {
             getOilPriceData(it)
             binding.clOilPrice.show()
             binding.clSearch.hide()
         }
-
-        hotAdapter.setOnClickListener {
-            getOilPriceData(it)
-            binding.clOilPrice.show()
-            binding.clSearch.hide()
-        }
-
-        moreCityAdapter.setOnClickListener {
-            getOilPriceData(it)
-            binding.clOilPrice.show()
-            binding.clSearch.hide()
-        }
+        historyAdapter.setOnClickListener(onProvinceClick)
+        hotAdapter.setOnClickListener(onProvinceClick)
+        moreCityAdapter.setOnClickListener(onProvinceClick)
     }
 
 
