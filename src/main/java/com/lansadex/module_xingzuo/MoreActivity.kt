@@ -15,7 +15,7 @@ class MoreActivity :
 
         val rv = binding.rv
         val adapter = AdapterUtils.createBindingAdapter<Pair<String, String>, ItemXingzuoZixunBinding> { holder, item ->
-            val itemBinding = holder.binding as ItemXingzuoZixunBinding
+            val itemBinding = holder.binding
             // Position modulo image count cycles the six images over the longer article list, e.g.
             // position 8 → 8 % 6 = 2 → pic_003.
             itemBinding.itemImg.setImageResource(

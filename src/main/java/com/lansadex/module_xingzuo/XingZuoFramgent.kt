@@ -3,7 +3,6 @@ package com.lansadex.module_xingzuo
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.allen.library.SuperTextView
-import com.allen.library.shape.ShapeTextView
 import com.galvivex.module_tianxing.RequestAPIUtil
 import com.lansadex.lib_base.adapter.AdapterUtils
 import com.lansadex.lib_base.adapter.binding.BindingRvSelectAdapter
@@ -79,7 +78,6 @@ class XingZuoFramgent: BaseFragment<BaseViewModel, FragmentXingzuoBinding>(Fragm
             selectAdapter(listKey,it,"选择女方星座")
         }
         binding.tvLook.setOnClickListener {
-            it as ShapeTextView
             if(binding.stLeft.centerString == "请选择"){
                 showToast("请选择男方星座")
                 return@setOnClickListener

@@ -62,8 +62,8 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
             }
         ) {
             override fun onBind(holder: BaseBindingHolder<ItemHomeBannerBinding>, data: HomeData, position: Int) {
-                (data as HomeData).let { bind ->
-                    (holder.getBinding<ItemHomeBannerBinding>()).run {
+                data.let { bind ->
+                    holder.binding.run {
                         iv.setImageResource(bind.image)
                         tvTitle.text = bind.title
                         // Banner position equals the entry index, so randomDesc lines up directly.
@@ -84,7 +84,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
         }
         ad.setOnBannerListener { it, _ -> TuWeiQingHuaActivity.start(ctx, it.title, it.id) }
         binding.stvDetail.setOnClickListener {
-            (ad.getRealData(binding.banner.currentItem) as HomeData).apply {
+            ad.getRealData(binding.banner.currentItem).apply {
                 TuWeiQingHuaActivity.start(ctx, title, id)
             }
         }
@@ -94,8 +94,8 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
         val ctx = requireContext()
         val ad = object : BindingRvAdapter<HomeData, ItemHomeBottomBinding>() {
             override fun onBind(holder: BaseBindingHolder<ItemHomeBottomBinding>, item: HomeData) {
-                (item as HomeData).let { bind ->
-                    (holder.getBinding<ItemHomeBottomBinding>()).run {
+                item.let { bind ->
+                    holder.binding.run {
                         iv.setImageResource(bind.image)
                         tvTitle.text = bind.title
                         // The bottom items are the last entries overall, so the offset aligns

@@ -73,7 +73,7 @@ class HuaYuFragment :
                 holder: BaseBindingHolder<ItemHuaYuBinding>,
                 item: Triple<Int, String, String>,
             ) {
-                (holder.binding as ItemHuaYuBinding).run {
+                holder.binding.run {
                     iv.setImageResource(item.first)
                     tv.text = item.second
                 }

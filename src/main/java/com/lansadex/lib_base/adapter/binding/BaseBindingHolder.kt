@@ -3,8 +3,4 @@ package com.lansadex.lib_base.adapter.binding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-open class BaseBindingHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root) {
-    @Suppress("UNCHECKED_CAST")
-    @JvmName("castBinding")
-    fun <T : ViewBinding> getBinding(): T = binding as T
-}
+open class BaseBindingHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)
