@@ -272,10 +272,8 @@ class TestFragment :
             override fun onBind(holder: BaseBindingHolder<DialogItemShengxiaoBinding>, item: String) {
                 // Selection state is recomputed on every bind, so recycled rows do not keep a
                 // stale highlight.
-                val isSelect = isSelected(item)
-                val text = item
-                holder.binding.itemTxt.isSelected = isSelect
-                holder.binding.itemTxt.text = text
+                holder.binding.itemTxt.isSelected = isSelected(item)
+                holder.binding.itemTxt.text = item
             }
 
             override fun getItemBinding(parent: ViewGroup): DialogItemShengxiaoBinding =

@@ -13,7 +13,6 @@ class MoreActivity :
         changeBarState { copy(isLightStatusBar = false, immersive = true, isLightNavigationBar = false) }
         setRootBarPadding()
 
-        val rv = binding.rv
         val adapter = AdapterUtils.createBindingAdapter<Pair<String, String>, ItemXingzuoZixunBinding> { holder, item ->
             val itemBinding = holder.binding
             // Position modulo image count cycles the six images over the longer article list, e.g.
@@ -30,6 +29,6 @@ class MoreActivity :
             SimpleWebActivity.start(this, it.second)
         }
         adapter.setNewData(Constant.guessYouLikeData)
-        rv.adapter = adapter
+        binding.rv.adapter = adapter
     }
 }

@@ -174,17 +174,16 @@ class XingZuoFramgent: BaseFragment<BaseViewModel, FragmentXingzuoBinding>(Fragm
     private fun selectAdapter(listKey:List<String>, view:SuperTextView, title:String){
         DialogUtils.createCustomDialog<DialogTestSelectBinding>(
             R.layout.dialog_xing_zuo_select
-        ) { holder ->
-            val binding = this
-            binding.dialogTitle.text = title
+        ) { dialog ->
+            dialogTitle.text = title
             val adapter = getSelectorAdapter()
-            binding.dialogRv.adapter = adapter
+            dialogRv.adapter = adapter
             adapter.setNewData(listKey)
             adapter.setSelectItem(0)
-            binding.dialogCancel.setOnClickListener {
-                holder.dismiss()
+            dialogCancel.setOnClickListener {
+                dialog.dismiss()
             }
-            binding.dialogOk.setOnClickListener {
+            dialogOk.setOnClickListener {
                 // With item 0 preselected in the dialog, selectedItem is only null if the adapter
                 // clears its selection; in that case the view keeps its previous text.
                 val item = adapter.selectedItem?.second
@@ -195,7 +194,7 @@ class XingZuoFramgent: BaseFragment<BaseViewModel, FragmentXingzuoBinding>(Fragm
                 }
                 // The dialog closes on OK even when nothing was chosen, so the toast is the only
                 // feedback.
-                holder.dismiss()
+                dialog.dismiss()
             }
         }
     }

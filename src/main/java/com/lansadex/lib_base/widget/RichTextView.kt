@@ -55,9 +55,7 @@ class RichTextView : AppCompatTextView {
             override fun run() {
                 try {
                     val url = URL(path)
-                    val openConnection = url.openConnection()
-                    val conn =
-                        openConnection as HttpURLConnection
+                    val conn = url.openConnection() as HttpURLConnection
                     conn.connectTimeout = 30000
                     conn.requestMethod = "GET"
                     // Only HTTP 200 is rendered. Any other code leaves the current text unchanged.
