@@ -136,7 +136,7 @@ class OilPriceTest {
     @Test
     fun priceGapIsTheNewPriceLessTheCachedOneUntilTheTimeRepeats() {
         MMKVUtils.save("北京", Gson().toJson(OilPriceResult("北京", "7.80", "7.90", "8.90", "7.07", "7.00", "2026-11-25 24:00")))
-        val located = LocationUtil._province.value
+        val located = LocationUtil.province.value
         val activity = Robolectric.buildActivity(OilPriceActivity::class.java).setup().get()
         if (located.isNotEmpty()) idleUntil { activity.binding.tvCurrentLocation.text.toString() == located }
         activity.search("北京")
@@ -155,7 +155,7 @@ class OilPriceTest {
 
     @Test
     fun pricesThatFailAreToldOnceAndNotAskedAgain() {
-        val located = LocationUtil._province.value
+        val located = LocationUtil.province.value
         val activity = Robolectric.buildActivity(OilPriceActivity::class.java).setup().get()
         val b = activity.binding
         if (located.isNotEmpty()) idleUntil { b.tvCurrentLocation.text.toString() == located }

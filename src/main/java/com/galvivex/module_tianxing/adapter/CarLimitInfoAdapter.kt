@@ -22,9 +22,9 @@ class CarLimitInfoAdapter : BaseRvAdapter<Limitinfo>() {
         // item's remarks.
         binding.rv.adapter=AdapterUtils.createRvAdapter<LimitRemark>(R.layout.item_limit_info_child){
             view, child, position ->
-            val binding1=ItemLimitInfoChildBinding.bind(view)
-            binding1.tvTestItem.text="测试项目:${child.testItem}"
-            binding1.tvContent.text="限行信息:${child.threshold}"
+            val childBinding=ItemLimitInfoChildBinding.bind(view)
+            childBinding.tvTestItem.text="测试项目:${child.testItem}"
+            childBinding.tvContent.text="限行信息:${child.threshold}"
         }.also {
             // Passes the remark list straight to the child adapter; any null or empty handling is
             // left to setNewData.

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Process-wide singleton. Geocoded province names are published through _province, and the private
- * province flow is its only writer.
+ * Process-wide singleton. Geocoded province names are published through province, and the private
+ * _province flow is its only writer.
  */
 object LocationUtil {
 
@@ -27,8 +27,8 @@ object LocationUtil {
     private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private const val LOCATION_PERMISSION_REQUEST_CODE = 1001
 
-    private val province = MutableStateFlow("")
-    val _province: StateFlow<String> = province
+    private val _province = MutableStateFlow("")
+    val province: StateFlow<String> = _province
 
     fun initLocation() {
 
@@ -119,13 +119,13 @@ object LocationUtil {
             val address = addresses?.get(0)
             if (address != null) {
                 // Suffixes are stripped, e.g. "广东省" becomes "广东" and "北京市" becomes "北京".
-                province.value =  address.adminArea
+                _province.value =  address.adminArea
                     .replace("市", "").replace("省","").replace("自治区","")
             }
         } catch (e: Throwable) {
             // Any failure, including geocoder I/O errors, overwrites the previous value with this
             // text.
-            province.value = "未获取地址"
+            _province.value = "未获取地址"
         }
 
     }

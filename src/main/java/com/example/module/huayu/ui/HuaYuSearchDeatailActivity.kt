@@ -61,22 +61,22 @@ class HuaYuSearchDeatailActivity : BaseActivity<BaseViewModel, ActivityHuaYuSear
         // Guards an empty source or an index past the end: both buttons can still be enabled, and
         // source[index] would throw without this check.
         if (index < source.size) {
-            val floer = source[index]
+            val flower = source[index]
 
-            binding.iv.setImageResource(floer.first)
-            binding.tvNameZh.text = floer.second
-            binding.tvNameEn.text = floer.third
+            binding.iv.setImageResource(flower.first)
+            binding.tvNameZh.text = flower.second
+            binding.tvNameEn.text = flower.third
 
             RequestAPIUtil.getHuaYu(
                 lifecycleScope,
-                floer.second,1,
+                flower.second,1,
                 { result, _ ->
                     // An answer for a flower no longer shown is dropped; a failure clears the
                     // description and says so.
-                    if (binding.tvNameZh.text.toString() == floer.second)
+                    if (binding.tvNameZh.text.toString() == flower.second)
                         binding.tvDesc.text = "花语：\n　　" + result.flowerlang+"\n\n花语箴言：\n　　" + result.flowerprov
                 }, {
-                    if (binding.tvNameZh.text.toString() == floer.second) {
+                    if (binding.tvNameZh.text.toString() == flower.second) {
                         binding.tvDesc.text = ""
                         showToast("获取失败")
                     }

@@ -90,7 +90,7 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
         LocationUtil.initLocation()
 
         lifecycleScope.launch {
-            LocationUtil._province.collectLatest {
+            LocationUtil.province.collectLatest {
 
                 // Empty emissions are skipped, and so is a repeat of the province already shown.
                 // Repeated location updates therefore do not refetch.
@@ -125,7 +125,7 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
         binding.rvOilPrice.adapter = oilAdapter
     }
 
-    private val oliPriceList : MutableList<Triple<Int, String, Float>> by lazy {
+    private val oilPriceList : MutableList<Triple<Int, String, Float>> by lazy {
        ArrayList<Triple<Int, String, Float>>()
     }
 
@@ -136,7 +136,7 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
         // different cache keys. Each request keeps its own cached record, so two requests in
         // flight do not compare against each other's.
         val oldOilPriceStr = MMKVUtils.get(prov, "")
-        // The callback clears and fills oliPriceList, so two requests in flight do not add up.
+        // The callback clears and fills oilPriceList, so two requests in flight do not add up.
         // Every path through the success branch adds exactly five rows, in the order 92, 95, 98,
         // 89, 0.
         model?.getOilPrice(
@@ -145,7 +145,7 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
                 .replace("自治区", "")
         ) { success, oilPrice ->
             if (success) {
-                oliPriceList.clear()
+                oilPriceList.clear()
                 newOilPrice = oilPrice
                 // On success the callback's oilPrice is treated as non-null. A null here throws.
                 binding.tvUpdateDate.text = "更新时间：${oilPrice!!.time}"
@@ -153,11 +153,11 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
                 // An empty string means nothing is cached for this province key. All gaps are 0
                 // and the fetched record becomes the baseline.
                 if (oldOilPriceStr == ""){
-                    oliPriceList.add(Triple(92, oilPrice.p92, 0F))
-                    oliPriceList.add(Triple(95, oilPrice.p95, 0F))
-                    oliPriceList.add(Triple(98, oilPrice.p98, 0F))
-                    oliPriceList.add(Triple(89, oilPrice.p89, 0F))
-                    oliPriceList.add(Triple(0, oilPrice.p0, 0F))
+                    oilPriceList.add(Triple(92, oilPrice.p92, 0F))
+                    oilPriceList.add(Triple(95, oilPrice.p95, 0F))
+                    oilPriceList.add(Triple(98, oilPrice.p98, 0F))
+                    oilPriceList.add(Triple(89, oilPrice.p89, 0F))
+                    oilPriceList.add(Triple(0, oilPrice.p0, 0F))
 
                     MMKVUtils.save(prov, Gson().toJson(oilPrice))
                 }else {
@@ -170,23 +170,23 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(
                         // Each gap is fetched price minus cached price. For example, cached "7.50"
                         // and fetched "7.80" give 0.30. Both strings must parse as floats, or
                         // toFloat throws.
-                        oliPriceList.add(Triple(92, oilPrice.p92, oilPrice.p92.toFloat()-result.p92.toFloat()))
-                        oliPriceList.add(Triple(95, oilPrice.p95, oilPrice.p95.toFloat()-result.p95.toFloat()))
-                        oliPriceList.add(Triple(98, oilPrice.p98, oilPrice.p98.toFloat()-result.p98.toFloat()))
-                        oliPriceList.add(Triple(89, oilPrice.p89, oilPrice.p89.toFloat()-result.p89.toFloat()))
-                        oliPriceList.add(Triple(0, oilPrice.p0, oilPrice.p0.toFloat()-result.p0.toFloat()))
+                        oilPriceList.add(Triple(92, oilPrice.p92, oilPrice.p92.toFloat()-result.p92.toFloat()))
+                        oilPriceList.add(Triple(95, oilPrice.p95, oilPrice.p95.toFloat()-result.p95.toFloat()))
+                        oilPriceList.add(Triple(98, oilPrice.p98, oilPrice.p98.toFloat()-result.p98.toFloat()))
+                        oilPriceList.add(Triple(89, oilPrice.p89, oilPrice.p89.toFloat()-result.p89.toFloat()))
+                        oilPriceList.add(Triple(0, oilPrice.p0, oilPrice.p0.toFloat()-result.p0.toFloat()))
 
                         MMKVUtils.save(prov, Gson().toJson(oilPrice))
                     }else {
-                        oliPriceList.add(Triple(92, oilPrice.p92, 0F))
-                        oliPriceList.add(Triple(95, oilPrice.p95, 0F))
-                        oliPriceList.add(Triple(98, oilPrice.p98, 0F))
-                        oliPriceList.add(Triple(89, oilPrice.p89, 0F))
-                        oliPriceList.add(Triple(0, oilPrice.p0, 0F))
+                        oilPriceList.add(Triple(92, oilPrice.p92, 0F))
+                        oilPriceList.add(Triple(95, oilPrice.p95, 0F))
+                        oilPriceList.add(Triple(98, oilPrice.p98, 0F))
+                        oilPriceList.add(Triple(89, oilPrice.p89, 0F))
+                        oilPriceList.add(Triple(0, oilPrice.p0, 0F))
                     }
                 }
                 // The same list instance is passed on each call after it has been refilled.
-                oilAdapter.setNewData(oliPriceList)
+                oilAdapter.setNewData(oilPriceList)
                 binding.tvCurrentLocation.text = prov
             } else {
                 // On failure the rows already shown stay, and the user is told.
